@@ -17,10 +17,10 @@ import java.util.Optional;
 public class CalculatedValuesUtil {
 
 	/** ICD version code for ICD-10 */
-	public static final int ICD_VERSION_10 = 0;
+	private static final int ICD_VERSION_10 = 0;
 
 	/** ICD version code for ICD-9 */
-	public static final int ICD_VERSION_9 = 9;
+	private static final int ICD_VERSION_9 = 9;
 
 	/** first discharge date coded in ICD-10 */
 	private static final LocalDate ICD_10_START = LocalDate.of(2015, 10, 1);
