@@ -107,8 +107,8 @@ public class MsdrgAccessorUtil {
 	 */
 	public static String convertUtfToCerDataFormatDate(String utfDate) {
 		// Throws DateTimeParseException when the input does not match UTF_DATE_FORMATTER.
-		LocalDate gfcDateObj = LocalDate.parse(utfDate, UTF_DATE_FORMATTER);
-		return gfcDateObj.format(Constants.DATE_FORMATTER);
+		LocalDate utfDateObj = LocalDate.parse(utfDate, UTF_DATE_FORMATTER);
+		return utfDateObj.format(Constants.DATE_FORMATTER);
 	}
 
 	/**
