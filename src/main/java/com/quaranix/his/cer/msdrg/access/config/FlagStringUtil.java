@@ -30,11 +30,7 @@ public class FlagStringUtil {
 	public static String parseStringFlag(String[] flags, String name, Integer... positions) {
 		// The value is returned untrimmed; null only when the joined flags are empty or all
 		// whitespace.
-		String flagString = parseFlag(flags, positions);
-		if (flagString == null) {
-			return null;
-		}
-		return flagString;
+		return parseFlag(flags, positions);
 	}
 	
 	/**
